@@ -57,7 +57,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         this.myContext = context;
         // Must be the same directory getReadableDatabase creates for DB_NAME, because copyDataBase
         // writes the asset to exactly this path.
-        DB_PATH = "/data/data/" + context.getPackageName() + "/databases/";
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
 
     }
 

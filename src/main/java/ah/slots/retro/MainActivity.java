@@ -864,7 +864,7 @@ public class MainActivity extends BaseGameActivity {
 							
 										
 									}
-									if(grs%15==0)
+									else if(grs%15==0)
 									{
 										Random myrandom=new Random();
 										int rr=myrandom.nextInt(2);
