@@ -7,6 +7,9 @@ import android.view.KeyEvent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,9 +20,9 @@ import org.robolectric.shadows.ShadowLog;
 public class HighscoreActivityTest {
 
 	@Test
-	public void listsDistinctScoresHighestFirstInTheTitleFont() {
+	public void listsFiveDistinctScoresHighestFirstInTheTitleFont() {
 		DatabaseHelper db = GameScreenTest.openDatabase();
-		for (int score : new int[] {900, 500, 900}) {
+		for (int score : new int[] {900, 500, 900, 100, 300, 200, 400}) {
 			db.insert_score(0, score);
 		}
 		db.close();
@@ -27,12 +30,13 @@ public class HighscoreActivityTest {
 		HighscoreActivity screen = Robolectric.setupActivity(HighscoreActivity.class);
 		TextView title = screen.findViewById(R.id.titlehigh);
 		LinearLayout scores = screen.findViewById(R.id.llscore);
-		assertEquals(2, scores.getChildCount());
-		for (int i = 0; i < 2; i++) {
+		List<String> shown = new ArrayList<>();
+		for (int i = 0; i < scores.getChildCount(); i++) {
 			TextView score = (TextView) scores.getChildAt(i);
-			assertEquals(i == 0 ? "900" : "500", score.getText().toString());
+			shown.add(score.getText().toString());
 			assertEquals(title.getTypeface(), score.getTypeface());
 		}
+		assertEquals(List.of("900", "500", "400", "300", "200"), shown);
 	}
 
 	@Test
