@@ -2,7 +2,6 @@ package ah.slots.retro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,9 +18,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
 import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.entity.text.ChangeableText;
@@ -293,10 +295,10 @@ public abstract class GameScreenTest {
 				set(COLUMN_NAMES[column] + "_column_score", 0);
 			}
 			Object timer = Class.forName(screen().getName() + "$thread_first").getConstructor(screen()).newInstance(game);
-			java.lang.reflect.Method scoring = timer.getClass().getDeclaredMethod("onPostExecute", Void.class);
+			Method scoring = timer.getClass().getDeclaredMethod("onPostExecute", Void.class);
 			scoring.setAccessible(true);
 			scoring.invoke(timer, (Void) null);
-			assertEquals(java.util.Arrays.toString(row), row[4], get("winningcount"));
+			assertEquals(Arrays.toString(row), row[4], get("winningcount"));
 		}
 	}
 
@@ -329,7 +331,7 @@ public abstract class GameScreenTest {
 			}
 		}
 		int win = pay(bet, row);
-		assertEquals(java.util.Arrays.toString(row), win, get("winningcount"));
+		assertEquals(Arrays.toString(row), win, get("winningcount"));
 		assertEquals(" " + (total + win), text("fpsTextwinning"));
 		assertEquals(total + win > 0 ? scores + 1 : scores, scoreRows());
 		assertTrue(((Sprite) get("sprite_button_betmax")).isVisible());
@@ -368,7 +370,7 @@ public abstract class GameScreenTest {
 		awaitCondition(() -> ((Sprite) get("sprite_button_spin")).isVisible());
 	}
 
-	static void awaitCondition(java.util.function.BooleanSupplier condition) {
+	static void awaitCondition(BooleanSupplier condition) {
 		long deadline = System.currentTimeMillis() + 20000;
 		while (!condition.getAsBoolean()) {
 			assertTrue("timed out", System.currentTimeMillis() < deadline);
