@@ -16,7 +16,6 @@ public class AdView extends View {
 	private static final String TAG = "Ads";
 
 	private String adUnitId;
-	private AdSize adSize;
 
 	public AdView(Context context) {
 		super(context);
@@ -26,8 +25,8 @@ public class AdView extends View {
 		this.adUnitId = adUnitId;
 	}
 
+	/** The banner is never drawn, so its size is not kept. */
 	public void setAdSize(AdSize adSize) {
-		this.adSize = adSize;
 	}
 
 	public void loadAd(AdRequest adRequest) {

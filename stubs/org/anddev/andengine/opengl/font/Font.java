@@ -10,21 +10,10 @@ import android.graphics.Typeface;
 import org.anddev.andengine.opengl.texture.Texture;
 
 /**
- * A typeface at a size and colour, drawn into a texture.
+ * A typeface at a size and colour. Nothing is drawn, so it keeps none of them.
  */
 public class Font {
-	private final Texture mTexture;
-	private final Typeface mTypeface;
-	private final float mSize;
-	private final boolean mAntiAlias;
-	private final int mColor;
-
 	public Font(final Texture pTexture, final Typeface pTypeface, final float pSize, final boolean pAntiAlias,
 			final int pColor) {
-		this.mTexture = pTexture;
-		this.mTypeface = pTypeface;
-		this.mSize = pSize;
-		this.mAntiAlias = pAntiAlias;
-		this.mColor = pColor;
 	}
 }

@@ -5,16 +5,10 @@
  */
 package org.anddev.andengine.opengl.font;
 
-import java.util.HashSet;
-import java.util.Set;
-
 /**
- * Keeps the fonts loaded for the engine.
+ * Takes the fonts loaded for the engine. Nothing is uploaded: the stand-in draws nothing.
  */
 public class FontManager {
-	private final Set<Font> mFontsLoaded = new HashSet<Font>();
-
-	public synchronized boolean loadFont(final Font pFont) {
-		return this.mFontsLoaded.add(pFont);
+	public void loadFont(final Font pFont) {
 	}
 }

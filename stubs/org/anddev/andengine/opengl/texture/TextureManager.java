@@ -5,16 +5,10 @@
  */
 package org.anddev.andengine.opengl.texture;
 
-import java.util.HashSet;
-import java.util.Set;
-
 /**
- * Keeps the textures loaded for the engine.
+ * Takes the textures loaded for the engine. Nothing is uploaded: the stand-in draws nothing.
  */
 public class TextureManager {
-	private final Set<Texture> mTexturesLoaded = new HashSet<Texture>();
-
-	public synchronized boolean loadTexture(final Texture pTexture) {
-		return this.mTexturesLoaded.add(pTexture);
+	public void loadTexture(final Texture pTexture) {
 	}
 }
