@@ -26,7 +26,9 @@ import org.anddev.andengine.opengl.texture.TextureManager;
  * the engine's lock, so they never run at the same time.
  */
 public class Engine implements View.OnTouchListener {
-	private static final long TICK_MILLISECONDS = 16;
+	// At least a sixtieth of a second, as a 60 Hz frame: six ticks then make the game's 0.1 s pass,
+	// so the reels' four-pass cycle lasts the 400 ms that their stop flags are apart.
+	private static final long TICK_MILLISECONDS = 17;
 
 	private final EngineOptions mEngineOptions;
 	private final TextureManager mTextureManager = new TextureManager();
