@@ -255,6 +255,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             getMax.append(myc.getString(0));
             myc.moveToNext();
         } while (myc.moveToNext());
+        myc.close();
 
 
         return getMax;

@@ -99,6 +99,8 @@ public class HighscoreActivity extends Activity {
             // getAllItems returns null when there are no rows. This count check is what keeps
             // a.length from running on an empty table.
             if (c.getCount() > 0) {
+                // The first handle is closed before the second opens; c keeps its rows.
+                myDBHelper.close();
                 myDBHelper.openDataBase();
 
                 int a[] = myDBHelper.getAllItems();

@@ -1018,8 +1018,8 @@ public class MainActivity extends BaseGameActivity {
 										&& (pSceneTouchEvent.getX() <= xplus)
 										&& (pSceneTouchEvent.getX() >= xminus)) {
 									// Cycles the bet 1, 2, 3, then back to 1. Any other stored
-									// value leaves the bet unchanged. The payout reads betcount
-									// when the reels stop.
+									// value leaves the bet unchanged. A tap while the reels turn
+									// sets the next spin's bet; this one pays at its staked bet.
 									if (betcount == 1) {
 										betcount++;
 										fpsText.setText("" + betcount);
@@ -2134,6 +2134,8 @@ for(int j=6;j>=0;j--)
 	 */
 	public class thread_first extends AsyncTask<Void, Void, Void>
 	{
+		// The bet staked when this spin started, which the payout uses.
+		final int stakedbetcount = betcount;
 
 		@Override
 		protected Void doInBackground(Void... params) {
@@ -2162,8 +2164,6 @@ for(int j=6;j>=0;j--)
 				}
 			}
 			Log.d(" inside endcount===?", " " +endCount);
-			creditcount = creditcount + winningcount;
-			fpsTextcredit.setText(" " + creditcount);
 			
 			return null;
 
@@ -2172,6 +2172,8 @@ for(int j=6;j>=0;j--)
 		@Override
 		protected void onPostExecute(Void result) {
 			super.onPostExecute(result);
+			creditcount = creditcount + winningcount;
+			fpsTextcredit.setText(" " + creditcount);
 			// Only Y in [350, 420) is scored. Of the stop rows 250, 330, 410 and 490, only 410
 			// falls in that range, so the middle visible row is the pay line. A column with no
 			// sprite in the range keeps its score from before.
@@ -2310,7 +2312,7 @@ for(int j=6;j>=0;j--)
 			}
 
 			// calculate WIN IF BETCOUNT IS 1
-			if (betcount == 1)
+			if (stakedbetcount == 1)
 			{
 
 				// The checks run from the best win down, so three of a kind is caught before any
@@ -2403,7 +2405,7 @@ for(int j=6;j>=0;j--)
 
 			// CALCULATE WIN IF BETCOUNT IS 2
 
-			else if (betcount == 2) 
+			else if (stakedbetcount == 2) 
 			{
 				// Bet 2 pays exactly twice the bet-1 table, for example three bells 20 and one
 				// cherry 4.
@@ -2498,7 +2500,7 @@ for(int j=6;j>=0;j--)
 			
 			// CALCULATE WIN IF BETCOUNT IS 3
 
-			else if (betcount == 3) 
+			else if (stakedbetcount == 3) 
 			{
 				if ((first_column_score == 7) && (second_column_score == 7)
 						&& (third_column_score == 7)) {
@@ -2596,8 +2598,9 @@ for(int j=6;j>=0;j--)
 			sprite_button_spin.setVisible(true);
 			sprite_button_betmax.setVisible(true);
 			
-			// The game ends once the credits reach zero or go below.
-			if(creditcount<=0)
+			// The game ends once the credits reach zero or go below, counting the win that the
+			// next spin adds.
+			if(creditcount+winningcount<=0)
 			{
 		gameover();
 				
@@ -2833,6 +2836,8 @@ for(int j=6;j>=0;j--)
 		alertDialog.setTitle("Game Over");
 		// Setting Dialog Message
 		alertDialog.setMessage("Retro 777 Slots");
+		// Only OK closes it, so the back key cannot skip the restart.
+		alertDialog.setCancelable(false);
 		// Setting OK Button
 		alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
 
@@ -2928,19 +2933,21 @@ for(int j=6;j>=0;j--)
 					fpsTextwinning.setText(""+ total_winning_count);
 
 				} while (c.moveToNext());
-
-				if (c != null && !c.isClosed()) {
-					c.close();
-				}
 			}
-			
-			myDBHelper.close();
+
+			if (c != null && !c.isClosed()) {
+				c.close();
+			}
 
 		}
 
 		catch (Exception e)
 		{
 			e.printStackTrace();
+		}
+		finally
+		{
+			myDBHelper.close();
 		}
 	}
 

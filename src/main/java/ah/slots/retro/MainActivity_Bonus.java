@@ -1570,6 +1570,9 @@ public class MainActivity_Bonus extends BaseGameActivity
 	      // Stops the three columns one after another, then scores the middle line.
 	      public class thread_first extends AsyncTask<Void, Void, Void>
 	    	{
+					// The bet staked when this spin started; a bet-one tap while the reels turn
+					// sets the next spin's bet, not this payout.
+					final int stakedbetcount=betcount;
 					/**
 					 * This runs on the UI thread after the timing loop and reads where each column
 					 * stopped.
@@ -1578,6 +1581,9 @@ public class MainActivity_Bonus extends BaseGameActivity
 					protected void onPostExecute(Void result) 
 					{
 					    	   	  super.onPostExecute(result);
+					    	   	//--------------For winning amount in credit-------------------------------------------
+					    	   	  creditcount=creditcount+winningcount;
+					    	   	  fpsTextcredit.setText(" "+String.valueOf(creditcount));
 					    	   	  for(int j=0;j<4;j++)
 					    	   	  {
 					    	   		  // The 350..420 band catches only a sprite parked at 410, the
@@ -1653,7 +1659,7 @@ public class MainActivity_Bonus extends BaseGameActivity
 					    	   		
 					    	   		
 					    	   		//calculate winning
-					    	   		if(betcount==1)
+					    	   		if(stakedbetcount==1)
 					    	   		{
 
 					    	   			// The checks run in this order, so a triple beats a cherry
@@ -1712,7 +1718,7 @@ public class MainActivity_Bonus extends BaseGameActivity
 									    else
 									    	winningcount=0;
 					    	   		}
-					    	   		else if(betcount==2)
+					    	   		else if(stakedbetcount==2)
 					    	   		{
 
 					    	   			if(first_column_score==7 && second_column_score==7 && third_column_score==7)
@@ -1766,7 +1772,7 @@ public class MainActivity_Bonus extends BaseGameActivity
 									    else
 									    	winningcount=0;
 					    	   		}
-					    	   		else if(betcount==3)
+					    	   		else if(stakedbetcount==3)
 					    	   		{
 
 					    	   			// Bet 3 triples the bet 1 amounts except the jackpot,
@@ -1835,8 +1841,8 @@ public class MainActivity_Bonus extends BaseGameActivity
 					    	   			sprite_button_betmax.setVisible(true);
 					    	   			
 					    	   			// A credit of zero counts as game over, as does any value
-					    	   			// below zero.
-					    	   			if(creditcount<=0)
+					    	   			// below zero, counting the win that the next spin adds.
+					    	   			if(creditcount+winningcount<=0)
 					    	   			{
 					    	   				gameover();
 					    	   			}
@@ -1879,10 +1885,6 @@ public class MainActivity_Bonus extends BaseGameActivity
 					    	   		  		   	   
 					    	   	  } 
 					    	   	  Log.d(" inside run endcount===?"," "+endCount);
-					    	   	//--------------For winning amount in credit-------------------------------------------
-					    	   	  creditcount=creditcount+winningcount;
-					    	   	  
-					    	   	  fpsTextcredit.setText(" "+String.valueOf(creditcount));
 					    	   	  
 					    	   	  
 					    	   	return null;
@@ -2327,6 +2329,8 @@ public class MainActivity_Bonus extends BaseGameActivity
 			    AlertDialog alertDialog = new AlertDialog.Builder(MainActivity_Bonus.this).create();
 			   	 alertDialog.setTitle("Game Over");
 				    alertDialog.setMessage("Retro 777 Slots");
+				    // Only OK closes it, so the back key cannot skip the restart.
+				    alertDialog.setCancelable(false);
 				    alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
 				       public void onClick(DialogInterface dialog, int which) {
 				      
@@ -2509,16 +2513,17 @@ public class MainActivity_Bonus extends BaseGameActivity
 			                fpsTextwinning.setText(""+total_winning_count);
 			                
 			            } while (c.moveToNext());
-
-			            if (c != null && !c.isClosed()){
-			                c.close();
-			                c=null;
-			            }
 			        }
-			        myDBHelper.close();
+
+			        if (c != null && !c.isClosed()){
+			            c.close();
+			            c=null;
+			        }
 			      
 			    } catch (Exception e) {
 			        e.printStackTrace();
+			    } finally {
+			        myDBHelper.close();
 			    }
 			}
 

@@ -56,10 +56,12 @@ public class notificationservice extends Service {
 			myDBHelper.openDataBase();
 
 			maxTime=myDBHelper.getMaxTimestamp().toString();
-			myDBHelper.close();
 
 		} catch (SQLException e) {
+			maxTime=null;
 			e.printStackTrace();
+		} finally {
+			myDBHelper.close();
 		}
 
 	}

@@ -22,7 +22,10 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -52,6 +55,8 @@ public abstract class GameScreenTest {
 	private static final String[] SYMBOLS = {"cherry", "bar", "bell", "dollar", "7", "7fire", "jackpot"};
 
 	private final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
+	private final ExecutorService background = Executors.newCachedThreadPool();
+	private Future<?> lastTask;
 	Activity game;
 
 	abstract Class<? extends Activity> screen();
@@ -69,6 +74,8 @@ public abstract class GameScreenTest {
 	}
 
 	Activity launch() {
+		// Background tasks run side by side, and the last one started can be waited for.
+		ShadowPausedAsyncTask.overrideExecutor(task -> lastTask = background.submit(task));
 		ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen()).setup();
 		launched.add(controller);
 		game = controller.get();
@@ -184,13 +191,34 @@ public abstract class GameScreenTest {
 		saveGame(1, 1, 0, 0);
 		launch();
 		touch(SPIN);
-		awaitStop();
+		stopAndScore(0, 0, 0);
 		AlertDialog gameOver = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Game Over", shadowOf(gameOver).getTitle().toString());
 		click(gameOver, DialogInterface.BUTTON_POSITIVE);
 		assertEquals("300", text("fpsTextcredit"));
 		assertEquals("0", text("fpsTextwinning"));
 		assertEquals("1", text("fpsText"));
+	}
+
+	@Test
+	public void lastCreditSpentOnAWinKeepsTheGameGoing() {
+		saveGame(1, 1, 0, 0);
+		launch();
+		touch(SPIN);
+		stopAndScore(1, 1, 1);
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		assertEquals("the next spin adds it", 10, get("winningcount"));
+	}
+
+	@Test
+	public void betOneWhileTheReelsTurnPaysTheStakedBet() {
+		launch();
+		touch(SPIN);
+		touch(BET_ONE);
+		stopAndScore(7, 7, 7);
+		assertEquals(" 349", text("fpsTextcredit"));
+		assertEquals(800, get("winningcount"));
+		assertEquals("2", text("fpsText"));
 	}
 
 	@Test
@@ -270,8 +298,6 @@ public abstract class GameScreenTest {
 	@Test
 	public void payTable() throws Exception {
 		launch();
-		// The star flashes of the big wins run side by side, not one after another.
-		ShadowPausedAsyncTask.overrideExecutor(Executors.newCachedThreadPool());
 		int[][] cases = {
 				// bet, first, second, third column symbol (1 cherry .. 7 jackpot, 0 nothing), pay
 				{1, 7, 7, 7, 800}, {2, 7, 7, 7, 1600}, {3, 7, 7, 7, 2500}, {3, 6, 6, 6, 240},
@@ -280,26 +306,42 @@ public abstract class GameScreenTest {
 		for (int[] row : cases) {
 			set("betcount", row[0]);
 			set("total_winning_count", 0);
-			for (int column = 0; column < 3; column++) {
-				Sprite[] reel = new Sprite[5];
-				Sprite[] rolling = (Sprite[]) get("rolling_sprites_" + ROLLING[column]);
-				for (int slot = 0; slot < 4; slot++) {
-					reel[slot] = rolling[slot];
-					reel[slot].setPosition(COLUMNS[column], 250);
-				}
-				if (row[1 + column] > 0) {
-					reel[0] = rolling[row[1 + column] - 1];
-					reel[0].setPosition(COLUMNS[column], 410);
-				}
-				set("sprite_" + COLUMN_NAMES[column] + "_column", reel);
-				set(COLUMN_NAMES[column] + "_column_score", 0);
-			}
+			stopOn(row[1], row[2], row[3]);
 			Object timer = Class.forName(screen().getName() + "$thread_first").getConstructor(screen()).newInstance(game);
 			Method scoring = timer.getClass().getDeclaredMethod("onPostExecute", Void.class);
 			scoring.setAccessible(true);
 			scoring.invoke(timer, (Void) null);
 			assertEquals(Arrays.toString(row), row[4], get("winningcount"));
 		}
+	}
+
+	/** Puts these symbols (1 cherry .. 7 jackpot, 0 nothing) on the pay line, as if the reels stopped so. */
+	void stopOn(int... symbols) {
+		for (int column = 0; column < 3; column++) {
+			Sprite[] reel = new Sprite[5];
+			Sprite[] rolling = (Sprite[]) get("rolling_sprites_" + ROLLING[column]);
+			for (int slot = 0; slot < 4; slot++) {
+				reel[slot] = rolling[slot];
+				reel[slot].setPosition(COLUMNS[column], 250);
+			}
+			if (symbols[column] > 0) {
+				reel[0] = rolling[symbols[column] - 1];
+				reel[0].setPosition(COLUMNS[column], 410);
+			}
+			set("sprite_" + COLUMN_NAMES[column] + "_column", reel);
+			set(COLUMN_NAMES[column] + "_column_score", 0);
+		}
+	}
+
+	/** Lets the spin's timer run out while the main looper stands still, then scores these symbols. */
+	void stopAndScore(int... symbols) {
+		try {
+			lastTask.get(20, TimeUnit.SECONDS);
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
+		stopOn(symbols);
+		awaitStop();
 	}
 
 	// ---- what a player does ----
