@@ -95,7 +95,7 @@ public class MainActivity extends BaseGameActivity {
 	private Sprite[] rolling_sprites_tc = new Sprite[7];
 	
 	private Sprite[] sprites_star = new Sprite[8];
-	ChangeableText fpsText, fpsTextcredit, fpsTextwinning;
+	ChangeableText text_bet, text_credit, text_winning;
 	/**
 	 * Placeholder symbols for the nine cells, in row order: 0 to 2 at y 330, 3 to 5 at y 410 and 6
 	 * to 8 at y 490, each row at x 50, 190 and 330.
@@ -195,7 +195,7 @@ public class MainActivity extends BaseGameActivity {
 		// stay null.
 		try {
 			// load sound sources here
-			this.mExplosionSound = SoundFactory.createSoundFromAsset(
+			this.Sound_spin = SoundFactory.createSoundFromAsset(
 					this.mEngine.getSoundManager(), this, "game.mp3");
 
 			this.Sound_bigwin = SoundFactory.createSoundFromAsset(
@@ -702,16 +702,16 @@ public class MainActivity extends BaseGameActivity {
 	
 		// The bet text can hold 4 characters, and credits and winnings 10 each. Credits are
 		// written with a leading space, so up to 9 digits fit.
-		this.fpsText = new ChangeableText(80, 557, this.mFont, "1",
+		this.text_bet = new ChangeableText(80, 557, this.mFont, "1",
 				"XXXX".length());
-		this.scene.attachChild(this.fpsText);
-		this.fpsTextcredit = new ChangeableText(180, 557, this.mFont, "350",
+		this.scene.attachChild(this.text_bet);
+		this.text_credit = new ChangeableText(180, 557, this.mFont, "350",
 				"XXXXXXXXXX".length());
-		this.scene.attachChild(this.fpsTextcredit);
+		this.scene.attachChild(this.text_credit);
 
-		this.fpsTextwinning = new ChangeableText(340, 557, this.mFont, "0",
+		this.text_winning = new ChangeableText(340, 557, this.mFont, "0",
 				"XXXXXXXXXX".length());
-		this.scene.attachChild(this.fpsTextwinning);
+		this.scene.attachChild(this.text_winning);
 
 		// first star
 		this.sprites_star[0] = new Sprite(0, 0, textureRegion_star1);
@@ -837,14 +837,14 @@ public class MainActivity extends BaseGameActivity {
 										rolling_sprites_tc[k].setVisible(true);
 									}
 
-									mExplosionSound.play();
+									Sound_spin.play();
 
-									// The pattern depends on the spin counter grs, which starts at
-									// 1. For example grs 3 uses the %3 set, 5 the %5 set, 7 the %7
-									// set, 15 and 30 the %15 set, and 21 the %7 set, because %7 is
+									// The pattern depends on the spin counter spincount, which starts
+									// at 1. For example spincount 3 uses the %3 set, 5 the %5 set, 7
+									// the %7 set, 15 and 30 the %15 set, and 21 the %7 set, because %7 is
 									// checked before %3. Spins matching none of these pick between
 									// between1to5 and lastfour.
-									if(grs%50==0)
+									if(spincount%50==0)
 									{
 								
 										Random myrandom=new Random();
@@ -864,7 +864,7 @@ public class MainActivity extends BaseGameActivity {
 							
 										
 									}
-									else if(grs%15==0)
+									else if(spincount%15==0)
 									{
 										Random myrandom=new Random();
 										int rr=myrandom.nextInt(2);
@@ -882,7 +882,7 @@ public class MainActivity extends BaseGameActivity {
 									}
 									
 									
-									else if(grs%7==0)
+									else if(spincount%7==0)
 									{
 										Random myrandom=new Random();
 										int rr=myrandom.nextInt(3);
@@ -902,7 +902,7 @@ public class MainActivity extends BaseGameActivity {
 										}
 									}
 									
-									else if(grs%5==0)
+									else if(spincount%5==0)
 									{
 										Random myrandom=new Random();
 										int rr=myrandom.nextInt(3);
@@ -922,7 +922,7 @@ public class MainActivity extends BaseGameActivity {
 										}
 									}
 									
-									else if(grs%3==0)
+									else if(spincount%3==0)
 									{
 										Random myrandom=new Random();
 										int rr=myrandom.nextInt(3);
@@ -954,7 +954,7 @@ public class MainActivity extends BaseGameActivity {
 											generate_random_sprites_lastfour();
 										}
 									}
-									grs++;
+									spincount++;
 									// The win from the previous spin is added to the credits only
 									// now, when the next spin starts. The bet is then taken off.
 									// Example: with 100 credits, a win of 10 and a bet of 3, the
@@ -963,12 +963,12 @@ public class MainActivity extends BaseGameActivity {
 									winningcount = 0;
 								
 									
-										fpsTextwinning.setText(" "
+										text_winning.setText(" "
 											+ total_winning_count);
 									
 									creditcount = creditcount - betcount;
 	
-									fpsTextcredit.setText(" " + creditcount);
+									text_credit.setText(" " + creditcount);
 
 									// Hiding these buttons blocks spin and bet-max while the reels
 									// turn, because the touch handler checks isVisible. The pushed
@@ -1022,14 +1022,14 @@ public class MainActivity extends BaseGameActivity {
 									// sets the next spin's bet; this one pays at its staked bet.
 									if (betcount == 1) {
 										betcount++;
-										fpsText.setText("" + betcount);
+										text_bet.setText("" + betcount);
 
 									} else if (betcount == 2) {
 										betcount++;
-										fpsText.setText("" + betcount);
+										text_bet.setText("" + betcount);
 									} else if (betcount == 3) {
 										betcount = 1;
-										fpsText.setText("" + betcount);
+										text_bet.setText("" + betcount);
 									}
 								}
 							}
@@ -1056,7 +1056,7 @@ public class MainActivity extends BaseGameActivity {
 									// Bet max sets the bet to 3 and spins straight away, with the
 									// same reset steps as the spin button.
 									betcount = 3;
-									fpsText.setText("" + betcount);
+									text_bet.setText("" + betcount);
 
 									for (int k = 0; k < 7; k++) {
 										rolling_sprites_fc[k].setPosition(50,
@@ -1076,20 +1076,20 @@ public class MainActivity extends BaseGameActivity {
 										rolling_sprites_tc[k].setVisible(true);
 									}
 
-									mExplosionSound.play();
+									Sound_spin.play();
 
-									// Bet max always uses between1to5 and leaves grs unchanged, so
+									// Bet max always uses between1to5 and leaves spincount unchanged, so
 									// it never moves the spin-counter patterns along.
 									generate_random_sprites_between1to5();
 									creditcount = creditcount + winningcount;
 									winningcount = 0;
 								
 								
-										fpsTextwinning.setText(" "
+										text_winning.setText(" "
 											+ total_winning_count);
 									
 									creditcount = creditcount - betcount;
-									fpsTextcredit.setText(" " + creditcount);
+									text_credit.setText(" " + creditcount);
 
 									sprite_button_spin.setVisible(false);
 									sprite_button_betmax.setVisible(false);
@@ -2124,7 +2124,7 @@ for(int j=6;j>=0;j--)
 	int second_column_score = 0;
 	int third_column_score = 0;
 
-	int grs=1;
+	int spincount=1;
 
 	/**
 	 * Timer for one spin. It sleeps seven times for 400 ms, about 2.8 s in all. At the checks
@@ -2173,7 +2173,7 @@ for(int j=6;j>=0;j--)
 		protected void onPostExecute(Void result) {
 			super.onPostExecute(result);
 			creditcount = creditcount + winningcount;
-			fpsTextcredit.setText(" " + creditcount);
+			text_credit.setText(" " + creditcount);
 			// Only Y in [350, 420) is scored. Of the stop rows 250, 330, 410 and 490, only 410
 			// falls in that range, so the middle visible row is the pay line. A column with no
 			// sprite in the range keeps its score from before.
@@ -2592,7 +2592,7 @@ for(int j=6;j>=0;j--)
 
 			total_winning_count += winningcount;
 			
-			fpsTextwinning.setText(" " + String.valueOf(total_winning_count));
+			text_winning.setText(" " + String.valueOf(total_winning_count));
 
 			// The buttons return once scoring is done, so a new spin can only start after this.
 			sprite_button_spin.setVisible(true);
@@ -2782,7 +2782,7 @@ for(int j=6;j>=0;j--)
 
 	
 
-	private Sound mExplosionSound;
+	private Sound Sound_spin;
 	/**
 	 * Set to 1 by thread_first to stop a column, and back to 0 at the start of every spin.
 	 */
@@ -2827,7 +2827,7 @@ for(int j=6;j>=0;j--)
 	}
 
 	/**
-	 * On OK the game restarts with 300 credits and bet 1. grs and the reel positions are left as
+	 * On OK the game restarts with 300 credits and bet 1. spincount and the reel positions are left as
 	 * they are.
 	 */
 	public void gameover() {
@@ -2846,10 +2846,10 @@ for(int j=6;j>=0;j--)
 				creditcount=300;
 				winningcount=0;
 				total_winning_count=0;
-				fpsTextcredit.setText(""+creditcount);
-				fpsTextwinning.setText(""+total_winning_count);
+				text_credit.setText(""+creditcount);
+				text_winning.setText(""+total_winning_count);
 				betcount=1;
-				fpsText.setText(""+betcount);
+				text_bet.setText(""+betcount);
 
 			}
 		});
@@ -2928,9 +2928,9 @@ for(int j=6;j>=0;j--)
 
 					// This sets the counter texts, so it must run after the ChangeableText objects
 					// are created in onLoadScene.
-					fpsText.setText("" + betcount);
-					fpsTextcredit.setText("" + creditcount);
-					fpsTextwinning.setText(""+ total_winning_count);
+					text_bet.setText("" + betcount);
+					text_credit.setText("" + creditcount);
+					text_winning.setText(""+ total_winning_count);
 
 				} while (c.moveToNext());
 			}
@@ -2959,7 +2959,7 @@ for(int j=6;j>=0;j--)
 		{
 			// The display text has a leading space, such as " 45", so it is trimmed before
 			// parsing.
-			ws=(Integer.parseInt(fpsTextwinning.getText().toString().trim()));
+			ws=(Integer.parseInt(text_winning.getText().toString().trim()));
 			// A row is written only once the running total is above zero. After that, every later
 			// spin writes one.
 			if(ws>0)
@@ -3247,17 +3247,17 @@ public boolean onOptionsItemSelected(MenuItem item) {
 			rolling_sprites_tc[k].setVisible(true);
 		}
 		// Resets the pattern counter, credits, bet and scores, and puts every reel back at y 250.
-		grs=1;
+		spincount=1;
 		creditcount = 350;
 		winningcount = 0;
 		total_winning_count = 0;
 		betcount = 1;
 
-		fpsTextwinning.setText(" " + total_winning_count);
+		text_winning.setText(" " + total_winning_count);
 
-		fpsTextcredit.setText(" " + creditcount);
+		text_credit.setText(" " + creditcount);
 
-		fpsText.setText("" + betcount);
+		text_bet.setText("" + betcount);
 
 		first_column_score = 0;
 		second_column_score = 0;

@@ -72,7 +72,7 @@ public class MainActivity_Bonus extends BaseGameActivity
 		private static int CAMERA_HEIGHT=720;
 	 
 	//-----------------For music------------
-		private Sound mExplosionSound,Sound_bigwin,Sound_smallwin,Sound_jackpot;
+		private Sound Sound_spin,Sound_bigwin,Sound_smallwin,Sound_jackpot;
 	//----------------------------------------------
 	
 	//-----------------------sprite for background-------------	
@@ -92,16 +92,16 @@ public class MainActivity_Bonus extends BaseGameActivity
 		private Sprite[] rolling_sprites_fc =new Sprite[7],rolling_sprites_sc =new Sprite[7],rolling_sprites_tc =new Sprite[7];
 		private Sprite[] sprites_star =new Sprite[8],emergency_element=new Sprite[9];
 		/**
-		 * grs counts spin-button turns and picks the generator. The endCount flags stop the
+		 * spincount counts spin-button turns and picks the generator. The endCount flags stop the
 		 * columns, and the rc counters count sprites per stopped cell. The buttons keep betcount
 		 * in 1..3, and creditcount starts at 350.
 		 */
-		int i=0,i1=0,i2=0,endCount=0,endCount_second=0,endCount_third=0,betcount=1,creditcount=350,winningcount=0,total_winning_count=0,first_column_score=0,second_column_score=0,third_column_score=0,grs=1,rc11=0,rc12=0,rc13=0,rc21=0,rc22=0,rc23=0,rc31=0,rc32=0,rc33=0;
+		int i=0,i1=0,i2=0,endCount=0,endCount_second=0,endCount_third=0,betcount=1,creditcount=350,winningcount=0,total_winning_count=0,first_column_score=0,second_column_score=0,third_column_score=0,spincount=1,rc11=0,rc12=0,rc13=0,rc21=0,rc22=0,rc23=0,rc31=0,rc32=0,rc33=0;
 	//---------------------------------------------------
 		private Font mFont;
 		private Texture mFontTexture;
 		
-		ChangeableText fpsText,fpsTextcredit,fpsTextwinning;
+		ChangeableText text_bet,text_credit,text_winning;
 		
 	//--------------------------------------------
 		private Sprite sprite_button_spin,sprite_button_spin_pushed,sprite_button_betone,sprite_button_betmax,sprite_button_betmax_pushed,sprite_button_highscore;
@@ -193,7 +193,7 @@ public class MainActivity_Bonus extends BaseGameActivity
 			// An IOException on any file skips the loads after it and is only logged.
 			try
 			 {
-					 mExplosionSound = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(),this, "game.mp3");
+					 Sound_spin = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(),this, "game.mp3");
 					 Sound_bigwin = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(),this, "bigwin.mp3");
 					 Sound_smallwin = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(),this, "smallwin.mp3");
 					 Sound_jackpot = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(),this, "jackpot.mp3");
@@ -472,14 +472,14 @@ public class MainActivity_Bonus extends BaseGameActivity
 				// Capacity is counted in characters: 4 for the bet and 10 for credit and winnings.
 				// Credit and winnings are written with a leading space, which leaves room for 9
 				// digits.
-				fpsText = new ChangeableText(80, 557, mFont, "1", "XXXX".length());		
-				scene.attachChild(fpsText);
+				text_bet = new ChangeableText(80, 557, mFont, "1", "XXXX".length());		
+				scene.attachChild(text_bet);
 				
-				fpsTextcredit = new ChangeableText(180, 557, mFont, "350", "XXXXXXXXXX".length());		
-				scene.attachChild(fpsTextcredit);
+				text_credit = new ChangeableText(180, 557, mFont, "350", "XXXXXXXXXX".length());		
+				scene.attachChild(text_credit);
 				
-				fpsTextwinning = new ChangeableText(340, 557, mFont, "0", "XXXXXXXXXX".length());		
-				scene.attachChild(fpsTextwinning);   
+				text_winning = new ChangeableText(340, 557, mFont, "0", "XXXXXXXXXX".length());		
+				scene.attachChild(text_winning);   
 				//----------------Death line star attachment------------------------------------------------------------------------
 				sprites_star[0]=new Sprite(0,0,textureRegion_star1);
 				scene.attachChild(sprites_star[0]);
@@ -580,12 +580,12 @@ public class MainActivity_Bonus extends BaseGameActivity
 				    						  rolling_sprites_tc[k].setVisible(true);
 				    					  }
 				    									    					  
-				    					  mExplosionSound.play();				    	    					  
+				    					  Sound_spin.play();				    	    					  
 				    					  
 				    					//------------------------------------Generate sprite sets--------------------------------------------------------------------------------------------
 				    						
 				    					//----------------Logig for generation sequence----------------------------------------
-				    						if(grs%50==0)
+				    						if(spincount%50==0)
 				    	    				{
 				    	    					Random myrandom=new Random();
 				    	        				int rr=myrandom.nextInt(2);
@@ -601,7 +601,7 @@ public class MainActivity_Bonus extends BaseGameActivity
 				    	    					break;
 				    	    					}
 				    	    				}
-				    	    				else if(grs%15==0)
+				    	    				else if(spincount%15==0)
 				    	    				{
 				    	    					Random myrandom=new Random();
 				    	        				int rr=myrandom.nextInt(2);
@@ -615,7 +615,7 @@ public class MainActivity_Bonus extends BaseGameActivity
 				    	    					break;
 				    	    					}
 				    	    				}
-				    	    				else if(grs%7==0)
+				    	    				else if(spincount%7==0)
 				    	    				{
 				    	    					Random myrandom=new Random();
 				    	        				int rr=myrandom.nextInt(3);
@@ -634,7 +634,7 @@ public class MainActivity_Bonus extends BaseGameActivity
 				    	    					}
 				    	    				}
 				    	    				
-				    	    				else if(grs%5==0)
+				    	    				else if(spincount%5==0)
 				    	    				{
 				    	    					Random myrandom=new Random();
 				    	        				int rr=myrandom.nextInt(3);
@@ -650,7 +650,7 @@ public class MainActivity_Bonus extends BaseGameActivity
 		    	    									break;
 				    	    					}
 				    	    				}
-				    	    				else if(grs%3==0)
+				    	    				else if(spincount%3==0)
 				    	    				{
 				    	    					Random myrandom=new Random();
 				    	        				int rr=myrandom.nextInt(3);
@@ -676,19 +676,19 @@ public class MainActivity_Bonus extends BaseGameActivity
 				    	        					generate_random_sprites_lastfour();
 				    	    				}
 				    	    				
-				    	    				// grs advances only on the spin button. Betmax spins
+				    	    				// spincount advances only on the spin button. Betmax spins
 				    	    				// leave it alone, so they never shift which turn hits
 				    	    				// the cascade above.
-				    	    				grs++;
+				    	    				spincount++;
 				    	    				
 				    	    				//--------------------------------------------------------------------------------------------------------------------------------
 				    	    					creditcount=creditcount+winningcount;
 				    	    					winningcount=0;
-				    	    					fpsTextwinning.setText(" "+total_winning_count);
+				    	    					text_winning.setText(" "+total_winning_count);
 				    	    					// The bet is charged when the spin starts, before
 				    	    					// any result is known.
 				    	    					creditcount=creditcount-betcount;
-				    	    					fpsTextcredit.setText(" "+creditcount);
+				    	    					text_credit.setText(" "+creditcount);
 				    					  // Hiding spin and betmax blocks another spin until
 				    					  // onPostExecute shows them again; the pushed images
 				    					  // attached beneath them show through meanwhile. The bet
@@ -747,17 +747,17 @@ public class MainActivity_Bonus extends BaseGameActivity
 				    				  if(betcount==1)
 				    				  {
 				    					  betcount++;
-				    					  fpsText.setText(""+betcount);
+				    					  text_bet.setText(""+betcount);
 				    				  }
 				    				  else if(betcount==2)
 				    				  {
 				    					  betcount++;
-				    					  fpsText.setText(""+betcount);
+				    					  text_bet.setText(""+betcount);
 				    				  }
 				    				  else if(betcount==3)
 				    				  {
 				    					  betcount=1;
-				    					  fpsText.setText(""+betcount);
+				    					  text_bet.setText(""+betcount);
 				    				  }
 				    				  
 				    			  }
@@ -776,9 +776,9 @@ public class MainActivity_Bonus extends BaseGameActivity
 				    			  {
 				    				  // Bet max sets bet 3 and spins at once. It always uses
 				    				  // generate_random_sprites_between1to5 and does not advance
-				    				  // grs.
+				    				  // spincount.
 				    				  betcount=3;
-		    					      fpsText.setText(""+betcount);
+		    					      text_bet.setText(""+betcount);
 		    					      for(int k=0;k<7;k++)
 		    						  {
 		    							  rolling_sprites_fc[k].setPosition(50,250);
@@ -794,16 +794,16 @@ public class MainActivity_Bonus extends BaseGameActivity
 		    							  rolling_sprites_tc[k].setPosition(330,250);
 		    							  rolling_sprites_tc[k].setVisible(true);
 		    						  }
-		    					      mExplosionSound.play();
+		    					      Sound_spin.play();
 		    					      
 		    					      generate_random_sprites_between1to5();
 		    					      
 		    	    				 //--------------------------------------------------------------------------------------------------------------------------------
 		    	    					creditcount=creditcount+winningcount;
 		    	    					winningcount=0;
-		    	    					fpsTextwinning.setText(" "+total_winning_count);
+		    	    					text_winning.setText(" "+total_winning_count);
 		    	    					creditcount=creditcount-betcount;
-		    	    					fpsTextcredit.setText(" "+creditcount);
+		    	    					text_credit.setText(" "+creditcount);
 		    					      
 		    					      sprite_button_spin.setVisible(false);
 		    	    				 	  sprite_button_betmax.setVisible(false);
@@ -1583,7 +1583,7 @@ public class MainActivity_Bonus extends BaseGameActivity
 					    	   	  super.onPostExecute(result);
 					    	   	//--------------For winning amount in credit-------------------------------------------
 					    	   	  creditcount=creditcount+winningcount;
-					    	   	  fpsTextcredit.setText(" "+String.valueOf(creditcount));
+					    	   	  text_credit.setText(" "+String.valueOf(creditcount));
 					    	   	  for(int j=0;j<4;j++)
 					    	   	  {
 					    	   		  // The 350..420 band catches only a sprite parked at 410, the
@@ -1834,7 +1834,7 @@ public class MainActivity_Bonus extends BaseGameActivity
 					    	   		// started. The shown total keeps growing across spins until a
 					    	   		// new game or game over resets it.
 					    	   		total_winning_count+=winningcount;
-					    	   			fpsTextwinning.setText(" "+String.valueOf(total_winning_count));
+					    	   			text_winning.setText(" "+String.valueOf(total_winning_count));
 					    	   			// Showing spin and betmax again is what allows the next
 					    	   			// spin. They were hidden when the spin started.
 					    	   			sprite_button_spin.setVisible(true);
@@ -2340,11 +2340,11 @@ public class MainActivity_Bonus extends BaseGameActivity
 				    winningcount=0;
 				    total_winning_count=0;
 				    
-				    fpsTextcredit.setText(""+creditcount);
-				    fpsTextwinning.setText(""+total_winning_count);
+				    text_credit.setText(""+creditcount);
+				    text_winning.setText(""+total_winning_count);
 				    
 				    betcount=1;
-					   fpsText.setText(""+betcount);
+					   text_bet.setText(""+betcount);
 				      return;
 				       } }); 
 
@@ -2409,7 +2409,7 @@ public class MainActivity_Bonus extends BaseGameActivity
 		    		// The winnings text is written as a space plus the number, so it is trimmed
 		    		// before parsing; for example, " 45" becomes 45. A row is added after every
 		    		// spin while the running total is above 0. Only SQLException is caught here.
-		    		ws=Integer.parseInt(fpsTextwinning.getText().toString().trim());
+		    		ws=Integer.parseInt(text_winning.getText().toString().trim());
 		    		if(ws>0)
 		    		{
 		    		myDBHelper.openDataBase();
@@ -2508,9 +2508,9 @@ public class MainActivity_Bonus extends BaseGameActivity
 			                total_winning_count=Integer.parseInt(c.getString(3));
 			                
 			                
-			                fpsText.setText(""+betcount);
-			                fpsTextcredit.setText(""+creditcount);
-			                fpsTextwinning.setText(""+total_winning_count);
+			                text_bet.setText(""+betcount);
+			                text_credit.setText(""+creditcount);
+			                text_winning.setText(""+total_winning_count);
 			                
 			            } while (c.moveToNext());
 			        }
@@ -2735,19 +2735,19 @@ public boolean onOptionsItemSelected(MenuItem item) {
 			rolling_sprites_tc[k].setVisible(true);
 		}
 				    					  
-		// Resetting grs restarts the generator cascade. This new game is not saved until the
+		// Resetting spincount restarts the generator cascade. This new game is not saved until the
 		// activity is left.
-		grs=1;
+		spincount=1;
 		creditcount=350;
 		winningcount=0;
 		total_winning_count=0;
 		betcount=1;
 		
-		fpsTextwinning.setText(" "+total_winning_count);
+		text_winning.setText(" "+total_winning_count);
 		
-		fpsTextcredit.setText(" "+creditcount);
+		text_credit.setText(" "+creditcount);
 		
-		fpsText.setText(""+betcount);
+		text_bet.setText(""+betcount);
 		
 		first_column_score=0;
 	     second_column_score=0;

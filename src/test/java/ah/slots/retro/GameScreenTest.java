@@ -89,9 +89,9 @@ public abstract class GameScreenTest {
 		launch();
 		shadowOf(Looper.getMainLooper()).idle();
 
-		assertEquals("2", text("fpsText"));
-		assertEquals("123", text("fpsTextcredit"));
-		assertEquals("9", text("fpsTextwinning"));
+		assertEquals("2", text("text_bet"));
+		assertEquals("123", text("text_credit"));
+		assertEquals("9", text("text_winning"));
 		DatabaseHelper db = openDatabase();
 		assertEquals(1, firstInt(db.select_maxid()));
 		assertEquals(1, firstInt(db.select_no_of_play()));
@@ -143,7 +143,7 @@ public abstract class GameScreenTest {
 		List<String> bets = new ArrayList<>();
 		for (int i = 0; i < 4; i++) {
 			touch(BET_ONE);
-			bets.add(text("fpsText"));
+			bets.add(text("text_bet"));
 		}
 		assertEquals(List.of("2", "3", "1", "2"), bets);
 	}
@@ -162,16 +162,16 @@ public abstract class GameScreenTest {
 	@Test
 	public void betMaxSpinsAtThreeAndLeavesTheSpinCounter() {
 		launch();
-		int spins = (Integer) get("grs");
+		int spins = (Integer) get("spincount");
 		spinAndCheck(BET_MAX, 3);
-		assertEquals("3", text("fpsText"));
-		assertEquals(spins, get("grs"));
+		assertEquals("3", text("text_bet"));
+		assertEquals(spins, get("spincount"));
 	}
 
 	@Test
 	public void fiftiethSpinStartsOneReelSet() {
 		launch();
-		set("grs", 50);
+		set("spincount", 50);
 		touch(SPIN);
 		// Spin 50 takes the jackpot set or the 0 to 4 set, whose first column is one of these two.
 		List<Integer> firstColumn = new ArrayList<>();
@@ -183,7 +183,7 @@ public abstract class GameScreenTest {
 		assertTrue(firstColumn.toString(), firstColumn.equals(List.of(7, 6, 5, 4))
 				|| firstColumn.containsAll(List.of(1, 2, 3, 4)));
 		awaitStop();
-		assertEquals(51, get("grs"));
+		assertEquals(51, get("spincount"));
 	}
 
 	@Test
@@ -195,9 +195,9 @@ public abstract class GameScreenTest {
 		AlertDialog gameOver = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Game Over", shadowOf(gameOver).getTitle().toString());
 		click(gameOver, DialogInterface.BUTTON_POSITIVE);
-		assertEquals("300", text("fpsTextcredit"));
-		assertEquals("0", text("fpsTextwinning"));
-		assertEquals("1", text("fpsText"));
+		assertEquals("300", text("text_credit"));
+		assertEquals("0", text("text_winning"));
+		assertEquals("1", text("text_bet"));
 	}
 
 	@Test
@@ -216,9 +216,9 @@ public abstract class GameScreenTest {
 		touch(SPIN);
 		touch(BET_ONE);
 		stopAndScore(7, 7, 7);
-		assertEquals(" 349", text("fpsTextcredit"));
+		assertEquals(" 349", text("text_credit"));
 		assertEquals(800, get("winningcount"));
-		assertEquals("2", text("fpsText"));
+		assertEquals("2", text("text_bet"));
 	}
 
 	@Test
@@ -234,9 +234,9 @@ public abstract class GameScreenTest {
 		saveGame(2, 40, 6, 60);
 		launch();
 		game.onOptionsItemSelected(menuItem(R.id.menu_new, "New Game"));
-		assertEquals(" 350", text("fpsTextcredit"));
-		assertEquals(" 0", text("fpsTextwinning"));
-		assertEquals("1", text("fpsText"));
+		assertEquals(" 350", text("text_credit"));
+		assertEquals(" 0", text("text_winning"));
+		assertEquals("1", text("text_bet"));
 	}
 
 	@Test
@@ -260,9 +260,9 @@ public abstract class GameScreenTest {
 		assertSaved(2, credits, win, total);
 
 		launch();
-		assertEquals("2", text("fpsText"));
-		assertEquals(String.valueOf(credits), text("fpsTextcredit"));
-		assertEquals(String.valueOf(total), text("fpsTextwinning"));
+		assertEquals("2", text("text_bet"));
+		assertEquals(String.valueOf(credits), text("text_credit"));
+		assertEquals(String.valueOf(total), text("text_winning"));
 	}
 
 	@Test
@@ -359,7 +359,7 @@ public abstract class GameScreenTest {
 				total = (Integer) get("total_winning_count");
 		int scores = scoreRows();
 		touch(button);
-		assertEquals(" " + (credits + lastWin - bet), text("fpsTextcredit"));
+		assertEquals(" " + (credits + lastWin - bet), text("text_credit"));
 		assertFalse(((Sprite) get("sprite_button_spin")).isVisible());
 		assertFalse(((Sprite) get("sprite_button_betmax")).isVisible());
 		awaitStop();
@@ -374,7 +374,7 @@ public abstract class GameScreenTest {
 		}
 		int win = pay(bet, row);
 		assertEquals(Arrays.toString(row), win, get("winningcount"));
-		assertEquals(" " + (total + win), text("fpsTextwinning"));
+		assertEquals(" " + (total + win), text("text_winning"));
 		assertEquals(total + win > 0 ? scores + 1 : scores, scoreRows());
 		assertTrue(((Sprite) get("sprite_button_betmax")).isVisible());
 
