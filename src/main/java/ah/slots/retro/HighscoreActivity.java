@@ -117,7 +117,7 @@ public class HighscoreActivity extends Activity {
                                 .parseColor("#6e0000"));
                         tvhighscores[i].setTextSize(60);
                         tvhighscores[i].setPadding(10, 5, 10, 5);
-                        llscore.addView((TextView) tvhighscores[i]);
+                        llscore.addView(tvhighscores[i]);
 
                     }
                 }

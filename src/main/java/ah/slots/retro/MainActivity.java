@@ -465,7 +465,7 @@ public class MainActivity extends BaseGameActivity {
 	
 	
 	
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	@Override
 	protected void onSetContentView() {
 		final FrameLayout.LayoutParams frameLayoutLayoutParams = new FrameLayout.LayoutParams(
@@ -475,7 +475,7 @@ public class MainActivity extends BaseGameActivity {
 
 		final FrameLayout.LayoutParams adViewLayoutParams = new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.WRAP_CONTENT,
-				FrameLayout.LayoutParams.WRAP_CONTENT, 5 + 78);
+				FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.LEFT);
 
 		FrameLayout frameLayout = new FrameLayout(this);
 		adView = new AdView(this);
@@ -489,7 +489,7 @@ public class MainActivity extends BaseGameActivity {
 
 		adView.loadAd(adRequest);		
 				if (Build.VERSION.SDK_INT > 10) {
-					// setLayerType exists only from API 11, hence this check and @TargetApi(11).
+					// setLayerType exists only from API 11, hence this check and @TargetApi.
 					adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 				}
 
