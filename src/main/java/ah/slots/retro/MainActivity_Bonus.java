@@ -153,7 +153,7 @@ public class MainActivity_Bonus extends BaseGameActivity
 	        }
 	        this.mRenderSurfaceView = new RenderSurfaceView(this);
 	        mRenderSurfaceView.setRenderer(mEngine);
-	        final android.widget.FrameLayout.LayoutParams surfaceViewLayoutParams =
+	        final FrameLayout.LayoutParams surfaceViewLayoutParams =
 	        new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT,
 	        FrameLayout.LayoutParams.FILL_PARENT);
 	        surfaceViewLayoutParams.gravity=Gravity.CENTER;
